@@ -63,4 +63,11 @@ class MaxRepelTest {
         assertTrue(repel.ticksRandomly)
         assertEquals(repel.copy(ticksRandomly = false), BlocksRegistry.CREATIVE_SPRAYER.settings)
     }
+
+    @Test
+    fun startingFromFabricModJsonLoadsConfigAndRegistersBlocks() {
+        example.main()
+        assertTrue(configFile.exists())
+        assertEquals(setOf(repelId, creativeId), class_7923.field_41175.entries.keys)
+    }
 }
