@@ -2,7 +2,7 @@ package com.github.zenrorel.maxrepel;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonIOException;
+import com.google.gson.JsonParseException;
 
 import java.io.File;
 import java.io.FileReader;
@@ -59,7 +59,7 @@ public class ConfigLoader {
             MaxRepelConfig loaded = gson.fromJson(reader, MaxRepelConfig.class);
             // An empty file yields null; fall back to defaults
             return loaded != null ? loaded : new MaxRepelConfig();
-        } catch (JsonIOException | IOException e) {
+        } catch (JsonParseException | IOException e) {
             // The default instance returned here is still cached and written back by loadConfig.
             System.out.println("Error loading config from file: " + path.toString() + ", using default values.");
             e.printStackTrace();

@@ -39,11 +39,14 @@ class MaxRepelTest {
     }
 
     @Test
-    fun emptyConfigFileGivesDefaultsAndIsWrittenBack() {
-        configFile.parentFile.mkdirs()
-        configFile.writeText("")
-        assertEquals(MaxRepelConfig::class.java, ConfigLoader.loadConfig().javaClass)
-        assertFileHoldsDefaults()
+    fun emptyOrBrokenConfigFileGivesDefaultsAndIsWrittenBack() {
+        for (text in listOf("", "{")) {
+            fresh()
+            configFile.parentFile.mkdirs()
+            configFile.writeText(text)
+            assertEquals(MaxRepelConfig::class.java, ConfigLoader.loadConfig().javaClass)
+            assertFileHoldsDefaults()
+        }
     }
 
     @Test
