@@ -30,8 +30,7 @@ public class ConfigLoader {
             File configFile = configFilePath.toFile();
             // The parent is the "config" directory, so getParentFile is never null here.
             if (!configFile.getParentFile().exists()) {
-                boolean dirCreated = configFile.getParentFile().mkdirs(); // Create the directory if it doesn't exist
-                if (dirCreated) {
+                if (configFile.getParentFile().mkdirs()) { // Create the directory if it doesn't exist
                     System.out.println("Created config directory.");
                 }
             }
@@ -61,7 +60,7 @@ public class ConfigLoader {
             return loaded != null ? loaded : new MaxRepelConfig();
         } catch (JsonParseException | IOException e) {
             // The default instance returned here is still cached and written back by loadConfig.
-            System.out.println("Error loading config from file: " + path.toString() + ", using default values.");
+            System.out.println("Error loading config from file: " + path + ", using default values.");
             e.printStackTrace();
             return new MaxRepelConfig(); // Return default values if there's an error loading the config
         }
@@ -73,8 +72,7 @@ public class ConfigLoader {
             Gson gson = new GsonBuilder().setPrettyPrinting().create();
 
             // Write the default config values to the file
-            MaxRepelConfig defaultConfig = new MaxRepelConfig();
-            gson.toJson(defaultConfig, writer);
+            gson.toJson(new MaxRepelConfig(), writer);
             System.out.println("Created default config file: " + configFile.getPath());
         } catch (IOException e) {
             System.out.println("Failed to create default config file: " + configFile.getPath());
